@@ -1,0 +1,6 @@
+package ballerina.messaging._1;
+
+public class $global_vars {
+    public static void loadDebugVariables() {
+    }
+}

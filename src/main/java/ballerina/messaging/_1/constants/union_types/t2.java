@@ -1,0 +1,21 @@
+package ballerina.messaging._1.constants.union_types;
+
+import ballerina.lang_0046query._0.types.record_types._Frame;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t2 {
+
+    private t2() {}
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", null, 1, false, 0L);
+    public static BUnionType get() { if (initialized) { return t; } if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) { return t; } TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock(); try { if (!initialized) { initializing = true; Type[] members = new Type[3]; createMembers(members); t.setMemberTypes(members); Type[] originalMembers = new Type[3]; createOriginalMembers(originalMembers); t.setOriginalMemberTypes(originalMembers); TypeInitializer.loadTypeAnnotations(); initialized = true; initializing = false; } } finally { TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock(); } return t; }
+    static void createMembers(Type[] members) { members[0] = _Frame.get(); members[1] = PredefinedTypes.TYPE_ERROR; members[2] = PredefinedTypes.TYPE_NULL; }
+    static void createOriginalMembers(Type[] members) { members[0] = _Frame.get(); members[1] = PredefinedTypes.TYPE_ERROR; members[2] = PredefinedTypes.TYPE_NULL; }
+
+}

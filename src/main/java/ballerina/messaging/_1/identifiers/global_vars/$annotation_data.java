@@ -1,0 +1,16 @@
+package ballerina.messaging._1.identifiers.global_vars;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+// class $annotation_data
+
+public class $annotation_data{
+
+public static MapValue v=(MapValue)((TypedescValue)(new TypedescValueImpl((new BMapType(PredefinedTypes.TYPE_ANY,false))))).instantiate(new BMapInitialValueEntry[]{});
+private $annotation_data(){}
+}

@@ -1,0 +1,67 @@
+package ballerina.messaging._1.types.record_types;
+
+import ballerina.messaging._1.constants.modules.m1;
+import ballerina.messaging._1.identifiers.global_vars.$InMemoryMessage_$r$InMemoryMessage$r$inFlight;
+import ballerina.messaging._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class InMemoryMessage {
+
+    private InMemoryMessage() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BRecordType t = new BRecordType("InMemoryMessage", "InMemoryMessage", m1.m1, 0L, true, 6);
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, InMemoryMessage.t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return InMemoryMessage.t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return InMemoryMessage.t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = InMemoryMessage.t;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap defaultValues = new LinkedHashMap();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(InMemoryMessage::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return InMemoryMessage.t;
+    }
+
+    private static void addFields(LinkedHashMap map) {
+        map.put("inFlight", new BField(PredefinedTypes.TYPE_BOOLEAN, "inFlight", 274877906945L));
+        map.put("id", new BField(PredefinedTypes.TYPE_STRING, "id", 274877907233L));
+        map.put("payload", new BField(PredefinedTypes.TYPE_ANYDATA, "payload", 274877907201L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap map) {
+        map.put("inFlight", $InMemoryMessage_$r$InMemoryMessage$r$inFlight.v);
+    }
+}
