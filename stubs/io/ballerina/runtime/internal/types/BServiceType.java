@@ -1,0 +1,10 @@
+// Stand-in for the Ballerina runtime's BServiceType.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+
+public class BServiceType extends BClientType {
+    public BServiceType(String name, Module pkg, long flags) {
+        super(name, pkg, flags);
+    }
+}
