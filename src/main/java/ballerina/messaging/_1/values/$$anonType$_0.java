@@ -129,7 +129,7 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
                 return oldDeadLetterStore;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

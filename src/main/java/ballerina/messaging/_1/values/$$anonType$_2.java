@@ -120,7 +120,7 @@ public final class $$anonType$_2<K, V> extends MapValueImpl<K, V> implements Map
                 this.deadLetterStoreIsPresent = true;
                 return oldDeadLetterStore;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

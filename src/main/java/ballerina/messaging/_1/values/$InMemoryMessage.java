@@ -93,7 +93,7 @@ public final class $InMemoryMessage<K, V> extends MapValueImpl<K, V> implements 
                 this.inFlight = ((Boolean) value);
                 return oldinFlight;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

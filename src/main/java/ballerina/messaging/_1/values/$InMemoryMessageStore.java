@@ -112,12 +112,12 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
 
     public Object retrieve(Strand ___strand) {
         Object nextMessage = null;
-        $_init.$lockStore.lock(___strand, $lock);
+        $_init.$lockStore.lock(___strand,"lock1");
         ErrorValue error;
         try {
             boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages"))) == 0L ? 1 : 0) > 0;
             if (hasSizeOfZero) {
-                $_init.$lockStore.unlock(___strand, $lock);
+                $_init.$lockStore.unlock(___strand,"lock1");
                 return null;
             }
             ArrayValue messages = (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages"));
@@ -140,18 +140,18 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                     MappingInitialValueEntry.KeyValueEntry payloadEntry = new MappingInitialValueEntry.KeyValueEntry(payloadKey, clonedPayload);
                     entries[1] = payloadEntry;
                     nextMessage = $td$Message.v.instantiate(entries);
-                    $_init.$lockStore.unlock(___strand, $lock);
+                    $_init.$lockStore.unlock(___strand,"lock1");
                     return nextMessage;
                 }
             }
-            $_init.$lockStore.unlock(___strand, $lock);
+            $_init.$lockStore.unlock(___strand,"lock1");
             return null;
         } catch (ErrorValue caughtError) {
             error = caughtError;
         } catch (StackOverflowError e) {
             error = ErrorUtils.trapError(e);
         }
-        $_init.$lockStore.unlock(___strand, $lock);
+        $_init.$lockStore.unlock(___strand,"lock1");
         if ((error != null ? 1 : 0) > 0) {
             throw (BError) error;
         }

@@ -106,7 +106,7 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
                 this.ackWithFailureAfterMaxRetries = (Boolean) value;
                 return previous;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

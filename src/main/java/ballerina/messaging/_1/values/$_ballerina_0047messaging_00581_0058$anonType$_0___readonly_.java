@@ -107,7 +107,7 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
                 this.ackWithFailureAfterMaxRetries = (java.lang.Boolean) value;
                 return previous;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override
