@@ -68,8 +68,8 @@ public class helpers {
         long limited = 0;
         members:
         for (int i = 0; i < pipeline.collection().size(); i++) {
-            MapValueImpl<?, ?> frame = new MapValueImpl<BString, Object>(_Frame.get());
-            ((MapValueImpl<BString, Object>) frame).put(VALUE, pipeline.collection().getRefValue(i));
+            MapValueImpl<BString, Object> frame = new MapValueImpl<>(_Frame.get());
+            frame.put(VALUE, pipeline.collection().getRefValue(i));
             for (StreamFunction function : pipeline.functions()) {
                 Object result = function.function().function.apply(new Object[]{strand, frame});
                 if (result instanceof ErrorValue error) {
@@ -87,7 +87,7 @@ public class helpers {
                         }
                         break;
                     default:
-                        frame = (MapValueImpl<?, ?>) result;
+                        frame = (MapValueImpl<BString, Object>) result;
                 }
             }
             arr.append(frame.get(SELECTED));

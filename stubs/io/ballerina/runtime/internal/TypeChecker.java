@@ -6,8 +6,6 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BErrorType;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTupleType;
@@ -64,9 +62,6 @@ public class TypeChecker {
         if (type instanceof BTypeReferenceType reference) {
             return checkIsType(value, reference.getReferredType());
         }
-        if (type instanceof BIntersectionType intersection) {
-            return checkIsType(value, intersection.getEffectiveType());
-        }
         if (type instanceof BUnionType union) {
             for (Type member : union.getMemberTypes()) {
                 if (checkIsType(value, member)) {
@@ -77,9 +72,6 @@ public class TypeChecker {
         }
         if (value instanceof ErrorValue error) {
             return type == PredefinedTypes.TYPE_ERROR || referredType(error.getType()) == type;
-        }
-        if (type instanceof BErrorType) {
-            return false;
         }
         if (value == null) {
             return type == PredefinedTypes.TYPE_NULL || type == PredefinedTypes.TYPE_ANYDATA;
