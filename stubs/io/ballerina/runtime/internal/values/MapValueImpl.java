@@ -52,14 +52,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return TypeChecker.anyToInt(get(key));
     }
 
-    public Boolean getBooleanValue(BString key) {
-        return (Boolean) get(key);
-    }
-
-    public Long getIntValue(BString key) {
-        return (Long) get(key);
-    }
-
     // Puts the given fields, then each record field not given gets the value of its default-value function.
     @SuppressWarnings("unchecked")
     public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
