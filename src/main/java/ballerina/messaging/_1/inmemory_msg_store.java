@@ -30,7 +30,7 @@ public class inmemory_msg_store {
         MapValue next;
         boolean nextVal;
         next = ((MapValueImpl) (((MapValueImpl) args).get(s40.s)));
-        nextVal = TypeChecker.isEqual(((BString) ((MapValueImpl) next).getStringValue(s1.s)),
+        nextVal = TypeChecker.isEqual(((MapValueImpl) next).getStringValue(s1.s),
                 ((MapValueImpl) processedId).get(s1.s))
                 ? ((MapValueImpl) next).getUnboxedBooleanValue(s3.s)
                 : false;

@@ -11,7 +11,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -23,7 +22,7 @@ public class objects {
     public static BObject createObjectValue0(final String objectName, final Strand strand, final Object[] args) {
         switch (objectName) {
             case "PollAndProcessMessages": {
-                BObject object = new $PollAndProcessMessages((BObjectType) PollAndProcessMessages.get());
+                BObject object = new $PollAndProcessMessages(PollAndProcessMessages.get());
                 Object result = object.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
@@ -31,7 +30,7 @@ public class objects {
                 return object;
             }
             case "StoreListener": {
-                BObject object = new $StoreListener((BObjectType) StoreListener.get());
+                BObject object = new $StoreListener(StoreListener.get());
                 Object result = object.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;
@@ -39,7 +38,7 @@ public class objects {
                 return object;
             }
             case "InMemoryMessageStore": {
-                BObject object = new $InMemoryMessageStore((BObjectType) InMemoryMessageStore.get());
+                BObject object = new $InMemoryMessageStore(InMemoryMessageStore.get());
                 Object result = object.call(strand, "$init$", args);
                 if (result instanceof BError) {
                     throw (BError) result;

@@ -95,7 +95,7 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
                 return this.maxRetries;
         }
 
-        return (long) TypeChecker.anyToInt(this.get(key));
+        return TypeChecker.anyToInt(this.get(key));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
         switch (keyName) {
             case "pollingInterval":
                 Object oldPollingInterval = this.pollingInterval;
-                this.pollingInterval = (DecimalValue) TypeChecker.anyToDecimal(value);
+                this.pollingInterval = TypeChecker.anyToDecimal(value);
                 return oldPollingInterval;
             case "maxRetries":
                 Object oldMaxRetries = this.maxRetries;
@@ -116,7 +116,7 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
                 return oldMaxRetries;
             case "retryInterval":
                 Object oldRetryInterval = this.retryInterval;
-                this.retryInterval = (DecimalValue) TypeChecker.anyToDecimal(value);
+                this.retryInterval = TypeChecker.anyToDecimal(value);
                 return oldRetryInterval;
             case "ackWithFailureAfterMaxRetries":
                 Object oldAckWithFailure = this.ackWithFailureAfterMaxRetries;

@@ -82,7 +82,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
         ErrorValue error;
         try {
             BString messageId = uuid.createType1AsString(___strand);
-            ArrayValue msgs = (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages"));
+            ArrayValue msgs = (ArrayValue) this.get(StringUtils.fromString("messages"));
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
             BString idKey = s1.s;
             BString payloadKey = s2.s;
@@ -115,23 +115,23 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
         $_init.$lockStore.lock(___strand,"lock1");
         ErrorValue error;
         try {
-            boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages"))) == 0L ? 1 : 0) > 0;
+            boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) this.get(StringUtils.fromString("messages"))) == 0L ? 1 : 0) > 0;
             if (hasSizeOfZero) {
                 $_init.$lockStore.unlock(___strand,"lock1");
                 return null;
             }
-            ArrayValue messages = (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages"));
+            ArrayValue messages = (ArrayValue) this.get(StringUtils.fromString("messages"));
             long index = 0L;
-            long length = array.length(___strand, (ArrayValue) messages);
+            long length = array.length(___strand, messages);
             while ((index >= length ? 0 : 1) > 0) {
-                MapValue msg = (MapValue) ((ArrayValue) messages).getRefValue(index);
+                MapValue msg = (MapValue) messages.getRefValue(index);
                 index = MathUtils.addExact(index, 1);
                 // messages that were handed out and not yet acknowledged are skipped
                 boolean available = !((MapValueImpl) msg).getUnboxedBooleanValue(s3.s);
                 if (available) {
                     MapUtils.handleMapStore(msg, s3.s, true);
                     BString idKey = s1.s;
-                    BString id = (BString) ((MapValueImpl) msg).getStringValue(s1.s);
+                    BString id = ((MapValueImpl) msg).getStringValue(s1.s);
                     BString payloadKey = s2.s;
                     Object clonedPayload = value.clone(___strand, ((MapValueImpl) msg).get(s2.s));
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
@@ -165,7 +165,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
         ErrorValue error;
         try {
             // query pipeline over the stored messages, filtered by the search map
-            HandleValue pipeline = helpers.createPipeline(___strand, (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages")), $td$InMemoryMessage.v, new TypedescValueImpl(t1.get()), false);
+            HandleValue pipeline = helpers.createPipeline(___strand, (ArrayValue) this.get(StringUtils.fromString("messages")), $td$InMemoryMessage.v, new TypedescValueImpl(t1.get()), false);
             Function inputLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore::$streamLambda$_0$lambda0$;
             helpers.addStreamFunction(___strand, pipeline, helpers.createInputFunction(___strand, new FPValue(inputLambda, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t2.get(), 32L, "$streamLambda$_0"), null, false)));
             Function filterLambda = (Function<Object[], Object>) input -> ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore.$streamLambda$_1$lambda1$(searchMap, input);
@@ -187,7 +187,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) val) == 0L ? 1 : 0) > 0;
             if (hasSizeOfZero) {
                 BString errorMessage = s4.s;
-                ErrorValue cause = (ErrorValue) null;
+                ErrorValue cause = null;
                 TypedescValue detailType = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BString idKey = s1.s;
                 BString idValue = (BString) ((MapValueImpl) searchMap).get(s1.s);
@@ -200,12 +200,12 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 return notFoundError;
             }
             Object tempMessage = ((ArrayValue) val).getRefValue(0);
-            Object messages = ((BObject) this).get(StringUtils.fromString("messages"));
+            Object messages = this.get(StringUtils.fromString("messages"));
             Object index = array.indexOf(___strand, (ArrayValue) messages, tempMessage, TypeChecker.anyToInt($indexOf_startIndex.v.function.apply(new Object[] {___strand, messages, tempMessage})));
             boolean notFound = (index == null ? 1 : 0) > 0;
             if (notFound) {
                 BString errorMessage = s5.s;
-                ErrorValue cause = (ErrorValue) null;
+                ErrorValue cause = null;
                 TypedescValue detailType = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BString idKey = s1.s;
                 BString idValue = (BString) ((MapValueImpl) searchMap).get(s1.s);
@@ -235,7 +235,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 $_init.$lockStore.unlock(___strand,"lock2");
                 return null;
             }
-            Object removedMsg = array.remove(___strand, (ArrayValue) ((BObject) this).get(StringUtils.fromString("messages")), TypeChecker.anyToInt(index));
+            Object removedMsg = array.remove(___strand, (ArrayValue) this.get(StringUtils.fromString("messages")), TypeChecker.anyToInt(index));
             $_init.$lockStore.unlock(___strand,"lock2");
             return null;
         } catch (ErrorValue caughtError) {

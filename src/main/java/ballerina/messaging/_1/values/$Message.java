@@ -34,7 +34,7 @@ public final class $Message<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     public BString getStringValue(BString $fieldName) {
-        switch (((BString) $fieldName).getValue()) {
+        switch ($fieldName.getValue()) {
             case "id":
                 return this.id;
         }

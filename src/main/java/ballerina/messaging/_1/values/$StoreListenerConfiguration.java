@@ -182,7 +182,7 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
     public V remove(Object key) {
         String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
         super.validateFreezeStatus();
-        return (V) this.remove((String) fieldName, key);
+        return (V) this.remove(fieldName, key);
     }
 
     protected Object remove(String fieldName, Object key) {
@@ -227,10 +227,10 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
     }
 
     public $StoreListenerConfiguration(io.ballerina.runtime.internal.values.TypedescValue value) {
-        super((io.ballerina.runtime.internal.values.TypedescValue) value);
+        super(value);
     }
 
     public $StoreListenerConfiguration(io.ballerina.runtime.api.types.Type type) {
-        super((io.ballerina.runtime.api.types.Type) type);
+        super(type);
     }
 }

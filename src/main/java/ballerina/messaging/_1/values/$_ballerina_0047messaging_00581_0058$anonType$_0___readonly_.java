@@ -228,10 +228,10 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
     }
 
     public $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_(io.ballerina.runtime.internal.values.TypedescValue value) {
-        super((io.ballerina.runtime.internal.values.TypedescValue) value);
+        super(value);
     }
 
     public $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_(io.ballerina.runtime.api.types.Type type) {
-        super((io.ballerina.runtime.api.types.Type) type);
+        super(type);
     }
 }

@@ -45,18 +45,18 @@ public class InMemoryMessageStore {
 
     public static void $populateInMemoryMessageStore$attachedFunctions0(BMethodType[] methodArray) {
         // populate attached functions list
-        BRemoteMethodType storeMethod = new BRemoteMethodType("store", m1.m1, (BObjectType)InMemoryMessageStore.t, 
+        BRemoteMethodType storeMethod = new BRemoteMethodType("store", m1.m1, InMemoryMessageStore.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{new Parameter("payload", false, null, PredefinedTypes.TYPE_ANYDATA)}, 
                                                                        null, 
                                                                        PredefinedTypes.TYPE_NULL, 536870944, ""), 536903693);
         methodArray[0] = storeMethod;
 
-        BRemoteMethodType retrieveMethod = new BRemoteMethodType("retrieve", m1.m1, (BObjectType)InMemoryMessageStore.t, 
+        BRemoteMethodType retrieveMethod = new BRemoteMethodType("retrieve", m1.m1, InMemoryMessageStore.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{}, null, 
                                                                        t8.get(), 536870944, ""), 536903693);
         methodArray[1] = retrieveMethod;
 
-        BRemoteMethodType acknowledgeMethod = new BRemoteMethodType("acknowledge", m1.m1, (BObjectType)InMemoryMessageStore.t, 
+        BRemoteMethodType acknowledgeMethod = new BRemoteMethodType("acknowledge", m1.m1, InMemoryMessageStore.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{new Parameter("id", 
                                                                                                     false, null, 
                                                                                                     PredefinedTypes.TYPE_STRING), 
@@ -87,15 +87,15 @@ public class InMemoryMessageStore {
                 loadingTypes = true;
                 LinkedHashMap<String, Field> fieldMap = new LinkedHashMap<String, Field>();
                 addFields(fieldMap);
-                ((BObjectType)t).setFields(fieldMap);
-                ((BObjectType)t).setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType)InMemoryMessageStore.t, 
+                t.setFields(fieldMap);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, InMemoryMessageStore.t, 
                                                                            new BFunctionType(m1.m1, 
                                                                                             new Parameter[]{}, 
                                                                                             null, 
                                                                                             PredefinedTypes.TYPE_NULL, 
                                                                                             536870944, ""), 
                                                                            9L));
-                ((BObjectType)t).setInitMethod(new BMethodType("init", m1.m1, (BObjectType)InMemoryMessageStore.t, 
+                t.setInitMethod(new BMethodType("init", m1.m1, InMemoryMessageStore.t, 
                                                                   new BFunctionType(m1.m1, 
                                                                                    new Parameter[]{}, 
                                                                                    null, 
@@ -105,7 +105,7 @@ public class InMemoryMessageStore {
                 ((BClientType)t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methodArray = new BMethodType[3];
                 $populateInMemoryMessageStore$attachedFunctions0(methodArray);
-                ((BObjectType)t).setMethods(methodArray);
+                t.setMethods(methodArray);
 
                 TypeInitializer.loadTypeAnnotations(InMemoryMessageStore::loadAnnotations);
             }

@@ -49,7 +49,7 @@ public class PollAndProcessMessages {
 
     public static void $populatePollAndProcessMessages$attachedFunctions0(BMethodType[] methodArray) {
         // populate attached functions list
-        BMethodType ackMessageMethod = new BMethodType("ackMessage", m1.m1, (BObjectType)PollAndProcessMessages.t, 
+        BMethodType ackMessageMethod = new BMethodType("ackMessage", m1.m1, PollAndProcessMessages.t, 
                                          new BFunctionType(m1.m1, new Parameter[]{new Parameter("id", 
                                                                                         false, null, 
                                                                                         PredefinedTypes.TYPE_STRING), 
@@ -60,7 +60,7 @@ public class PollAndProcessMessages {
                                                            PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
         methodArray[0] = ackMessageMethod;
 
-        BMethodType executeMethod = new BMethodType("execute", m1.m1, (BObjectType)PollAndProcessMessages.t, 
+        BMethodType executeMethod = new BMethodType("execute", m1.m1, PollAndProcessMessages.t, 
                                          new BFunctionType(m1.m1, new Parameter[]{}, null, 
                                                            PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
         methodArray[1] = executeMethod;
@@ -85,8 +85,8 @@ public class PollAndProcessMessages {
                 loadingTypes = true;
                 LinkedHashMap<String, Field> fieldMap = new LinkedHashMap<String, Field>();
                 addFields(fieldMap);
-                ((BObjectType)t).setFields(fieldMap);
-                ((BObjectType)t).setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType)PollAndProcessMessages.t, 
+                t.setFields(fieldMap);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, PollAndProcessMessages.t, 
                                                                            new BFunctionType(m1.m1, 
                                                                                             new Parameter[]{new Parameter("messageStore", 
                                                                                                                           false, null, 
@@ -99,7 +99,7 @@ public class PollAndProcessMessages {
                                                                                             PredefinedTypes.TYPE_NULL, 
                                                                                             536870944, ""), 
                                                                            9L));
-                ((BObjectType)t).setInitMethod(new BMethodType("init", m1.m1, (BObjectType)PollAndProcessMessages.t, 
+                t.setInitMethod(new BMethodType("init", m1.m1, PollAndProcessMessages.t, 
                                                                   new BFunctionType(m1.m1, 
                                                                                    new Parameter[]{new Parameter("messageStore", 
                                                                                                                  false, null, 
@@ -114,7 +114,7 @@ public class PollAndProcessMessages {
                                                                   536870921));
                 BMethodType[] methodArray = new BMethodType[2];
                 $populatePollAndProcessMessages$attachedFunctions0(methodArray);
-                ((BObjectType)t).setMethods(methodArray);
+                t.setMethods(methodArray);
 
                 TypeInitializer.loadTypeAnnotations(PollAndProcessMessages::loadAnnotations);
             }

@@ -38,18 +38,18 @@ public class Store {
 
     public static void $populateStore$attachedFunctions0(BMethodType[] methodArray) {
         // populate attached functions list
-        BRemoteMethodType storeMethod = new BRemoteMethodType("store", m1.m1, (BObjectType)Store.t, 
+        BRemoteMethodType storeMethod = new BRemoteMethodType("store", m1.m1, Store.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{new Parameter("payload", false, null, PredefinedTypes.TYPE_ANYDATA)}, 
                                                                        null, 
                                                                        t1.get(), 536870944, ""), 536903821);
         methodArray[0] = storeMethod;
 
-        BRemoteMethodType retrieveMethod = new BRemoteMethodType("retrieve", m1.m1, (BObjectType)Store.t, 
+        BRemoteMethodType retrieveMethod = new BRemoteMethodType("retrieve", m1.m1, Store.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{}, null, 
                                                                        t7.get(), 536870944, ""), 536903821);
         methodArray[1] = retrieveMethod;
 
-        BRemoteMethodType acknowledgeMethod = new BRemoteMethodType("acknowledge", m1.m1, (BObjectType)Store.t, 
+        BRemoteMethodType acknowledgeMethod = new BRemoteMethodType("acknowledge", m1.m1, Store.t, 
                                                      new BFunctionType(m1.m1, new Parameter[]{new Parameter("id", 
                                                                                                     false, null, 
                                                                                                     PredefinedTypes.TYPE_STRING), 
@@ -79,11 +79,11 @@ public class Store {
             if (!typesLoaded) {
                 loadingTypes = true;
                 LinkedHashMap<String, Field> fieldMap = new LinkedHashMap<String, Field>();
-                ((BObjectType)t).setFields(fieldMap);
+                t.setFields(fieldMap);
                 ((BClientType)t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methodArray = new BMethodType[3];
                 $populateStore$attachedFunctions0(methodArray);
-                ((BObjectType)t).setMethods(methodArray);
+                t.setMethods(methodArray);
 
                 TypeInitializer.loadTypeAnnotations(Store::loadAnnotations);
             }
