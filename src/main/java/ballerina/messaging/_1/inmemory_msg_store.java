@@ -27,14 +27,10 @@ public class inmemory_msg_store {
     }
 
     public static Object $streamLambda$_1(Strand $strand, MapValue processedId, MapValue args) {
-        MapValue next;
-        boolean nextVal;
-        next = ((MapValueImpl) (((MapValueImpl) args).get(s40.s)));
-        nextVal = TypeChecker.isEqual(((MapValueImpl) next).getStringValue(s1.s),
+        MapValue next = ((MapValueImpl) (((MapValueImpl) args).get(s40.s)));
+        return TypeChecker.isEqual(((MapValueImpl) next).getStringValue(s1.s),
                 ((MapValueImpl) processedId).get(s1.s))
-                ? ((MapValueImpl) next).getUnboxedBooleanValue(s3.s)
-                : false;
-        return nextVal;
+                && ((MapValueImpl) next).getUnboxedBooleanValue(s3.s);
     }
 
     public static Object $streamLambda$_2(Strand $strand, MapValue a1) {
@@ -42,8 +38,7 @@ public class inmemory_msg_store {
     }
 
     public static Object $streamLambda$_3(Strand $strand, MapValue input) {
-        MapValue unwrappedInput;
-        unwrappedInput = ((MapValueImpl) (((MapValueImpl) input).get(s40.s)));
+        MapValue unwrappedInput = ((MapValueImpl) (((MapValueImpl) input).get(s40.s)));
         MapUtils.handleMapStore(input, s41.s, unwrappedInput);
         return input;
     }

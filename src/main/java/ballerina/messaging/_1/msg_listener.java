@@ -33,9 +33,7 @@ public class msg_listener {
     }
 
     public static boolean $anonRestParamFilterFunc$_4(Strand $strand, ArrayValue args) {
-        return TypeChecker.isEqual(((BString) args.getRefValue(0L)), s26.s)
-                ? false
-                : true;
+        return !TypeChecker.isEqual(((BString) args.getRefValue(0L)), s26.s);
     }
 
     public static Object $anonGetValFunc$_5(Strand $strand, ArrayValue elements) {
@@ -43,9 +41,7 @@ public class msg_listener {
     }
 
     public static boolean $anonRestParamFilterFunc$_6(Strand $strand, ArrayValue args) {
-        return TypeChecker.isEqual(((BString) args.getRefValue(0L)), s26.s)
-                ? false
-                : true;
+        return !TypeChecker.isEqual(((BString) args.getRefValue(0L)), s26.s);
     }
 
     public static Object $anonGetValFunc$_7(Strand $strand, ArrayValue elements) {

@@ -66,8 +66,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand ___strand) {
-        Object initResult = this.call(___strand, "init", new Object[0]);
-        return initResult;
+        return this.call(___strand, "init", new Object[0]);
     }
 
     public Object init(Strand ___strand) {
@@ -104,7 +103,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             error = ErrorUtils.trapError(e);
         }
         $_init.$lockStore.unlock(___strand,"lock0");
-        if ((error != null ? 1 : 0) > 0) {
+        if (error != null) {
             throw (BError) error;
         }
         return null;
@@ -115,7 +114,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
         $_init.$lockStore.lock(___strand,"lock1");
         ErrorValue error;
         try {
-            boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) this.get(StringUtils.fromString("messages"))) == 0L ? 1 : 0) > 0;
+            boolean hasSizeOfZero = array.length(___strand, (ArrayValue) this.get(StringUtils.fromString("messages"))) == 0L;
             if (hasSizeOfZero) {
                 $_init.$lockStore.unlock(___strand,"lock1");
                 return null;
@@ -123,7 +122,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             ArrayValue messages = (ArrayValue) this.get(StringUtils.fromString("messages"));
             long index = 0L;
             long length = array.length(___strand, messages);
-            while ((index >= length ? 0 : 1) > 0) {
+            while (index < length) {
                 MapValue msg = (MapValue) messages.getRefValue(index);
                 index = MathUtils.addExact(index, 1);
                 // messages that were handed out and not yet acknowledged are skipped
@@ -152,7 +151,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             error = ErrorUtils.trapError(e);
         }
         $_init.$lockStore.unlock(___strand,"lock1");
-        if ((error != null ? 1 : 0) > 0) {
+        if (error != null) {
             throw (BError) error;
         }
         return null;
@@ -184,7 +183,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 }
                 val = helpers.getQueryErrorRootCause(___strand, (ErrorValue) val);
             }
-            boolean hasSizeOfZero = (array.length(___strand, (ArrayValue) val) == 0L ? 1 : 0) > 0;
+            boolean hasSizeOfZero = array.length(___strand, (ArrayValue) val) == 0L;
             if (hasSizeOfZero) {
                 BString errorMessage = s4.s;
                 ErrorValue cause = null;
@@ -202,7 +201,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             Object tempMessage = ((ArrayValue) val).getRefValue(0);
             Object messages = this.get(StringUtils.fromString("messages"));
             Object index = array.indexOf(___strand, (ArrayValue) messages, tempMessage, TypeChecker.anyToInt($indexOf_startIndex.v.function.apply(new Object[] {___strand, messages, tempMessage})));
-            boolean notFound = (index == null ? 1 : 0) > 0;
+            boolean notFound = index == null;
             if (notFound) {
                 BString errorMessage = s5.s;
                 ErrorValue cause = null;
@@ -235,7 +234,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 $_init.$lockStore.unlock(___strand,"lock2");
                 return null;
             }
-            Object removedMsg = array.remove(___strand, (ArrayValue) this.get(StringUtils.fromString("messages")), TypeChecker.anyToInt(index));
+            array.remove(___strand, (ArrayValue) this.get(StringUtils.fromString("messages")), TypeChecker.anyToInt(index));
             $_init.$lockStore.unlock(___strand,"lock2");
             return null;
         } catch (ErrorValue caughtError) {
@@ -244,7 +243,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
             error = ErrorUtils.trapError(e);
         }
         $_init.$lockStore.unlock(___strand,"lock2");
-        if ((error != null ? 1 : 0) > 0) {
+        if (error != null) {
             throw (BError) error;
         }
         return null;
