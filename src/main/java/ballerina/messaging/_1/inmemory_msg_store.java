@@ -26,14 +26,14 @@ public class inmemory_msg_store {
         return input;
     }
 
-    public static Object $streamLambda$_1(Strand $strand, MapValue processedId, MapValue args) {
-        MapValue next = ((MapValueImpl) (((MapValueImpl) args).get(s40.s)));
+    public static Object $streamLambda$_1(Strand $strand, MapValue searchMap, MapValue input) {
+        MapValue next = ((MapValueImpl) (((MapValueImpl) input).get(s40.s)));
         return TypeChecker.isEqual(((MapValueImpl) next).getStringValue(s1.s),
-                ((MapValueImpl) processedId).get(s1.s))
+                ((MapValueImpl) searchMap).get(s1.s))
                 && ((MapValueImpl) next).getUnboxedBooleanValue(s3.s);
     }
 
-    public static Object $streamLambda$_2(Strand $strand, MapValue a1) {
+    public static Object $streamLambda$_2(Strand $strand, MapValue input) {
         return 1L;
     }
 

@@ -198,9 +198,9 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 $_init.$lockStore.unlock(___strand,"lock2");
                 return notFoundError;
             }
-            Object tempMessage = ((ArrayValue) val).getRefValue(0);
+            Object inFlightMessage = ((ArrayValue) val).getRefValue(0);
             Object messages = this.get(StringUtils.fromString("messages"));
-            Object index = array.indexOf(___strand, (ArrayValue) messages, tempMessage, TypeChecker.anyToInt($indexOf_startIndex.v.function.apply(new Object[] {___strand, messages, tempMessage})));
+            Object index = array.indexOf(___strand, (ArrayValue) messages, inFlightMessage, TypeChecker.anyToInt($indexOf_startIndex.v.function.apply(new Object[] {___strand, messages, inFlightMessage})));
             boolean notFound = index == null;
             if (notFound) {
                 BString errorMessage = s5.s;
@@ -230,7 +230,7 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
                 Object keyValues = keyValuesType.instantiate(keyValueEntries);
                 natives.printDebug(___strand, logMessage, logError, logStackTrace, (MapValue) keyValues);
                 // release the message so that it can be retrieved again
-                MapUtils.handleMapStore((MapValue) tempMessage, s3.s, false);
+                MapUtils.handleMapStore((MapValue) inFlightMessage, s3.s, false);
                 $_init.$lockStore.unlock(___strand,"lock2");
                 return null;
             }
