@@ -1,7 +1,7 @@
 package ballerina.messaging._1.creators;
 
 import ballerina.messaging._1.$_init;
-import ballerina.messaging._1.functions.$generated0;
+import ballerina.messaging._1.functions.messaging;
 import ballerina.messaging._1.inmemory_msg_store;
 import ballerina.messaging._1.msg_listener;
 import ballerina.messaging._1.msg_store;
@@ -25,7 +25,7 @@ public class function_calls {
                 return msg_listener.$anonRestParamFilterFunc$_6(strand, (ArrayValue) args[0]);
             }
             case "$InMemoryMessage_$r$InMemoryMessage$r$inFlight": {
-                return $generated0.$InMemoryMessage_$r$InMemoryMessage$r$inFlight(strand);
+                return messaging.$InMemoryMessage_$r$InMemoryMessage$r$inFlight(strand);
             }
             case "$streamLambda$_0": {
                 return inmemory_msg_store.$streamLambda$_0(strand, (MapValueImpl) args[0]);
@@ -50,7 +50,7 @@ public class function_calls {
                 return inmemory_msg_store.$InMemoryMessageStore_InMemoryMessageStore_acknowledge_success(strand, (BString) args[0]);
             }
             case "$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$retryInterval": {
-                return $generated0.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$retryInterval(strand);
+                return messaging.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$retryInterval(strand);
             }
             case "$moduleStart": {
                 return $_init.$moduleStart(strand);
@@ -62,13 +62,13 @@ public class function_calls {
                 return msg_store.$Store_Store_acknowledge_success(strand, (BString) args[0]);
             }
             case "$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$pollingInterval": {
-                return $generated0.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$pollingInterval(strand);
+                return messaging.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$pollingInterval(strand);
             }
             case "$moduleExecute": {
                 return $_init.$moduleExecute(strand);
             }
             case "$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$maxRetries": {
-                return $generated0.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$maxRetries(strand);
+                return messaging.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$maxRetries(strand);
             }
             case "$anonGetValFunc$_5": {
                 return msg_listener.$anonGetValFunc$_5(strand, (ArrayValue) args[0]);
@@ -80,7 +80,7 @@ public class function_calls {
                 return $_init.$gen$_0046_0060start_0062_2(strand);
             }
             case "$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$ackWithFailureAfterMaxRetries": {
-                return $generated0.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$ackWithFailureAfterMaxRetries(strand);
+                return messaging.$StoreListenerConfiguration_$r$StoreListenerConfiguration$r$ackWithFailureAfterMaxRetries(strand);
             }
             case "$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success": {
                 return msg_listener.$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success(strand, (BString) args[0]);

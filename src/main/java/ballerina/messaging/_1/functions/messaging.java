@@ -3,9 +3,9 @@ package ballerina.messaging._1.functions;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 
-// class $generated0
+// class messaging
 
-public class $generated0{
+public class messaging{
 
 public static boolean $InMemoryMessage_$r$InMemoryMessage$r$inFlight (Strand strand){return false;}
 public static DecimalValue $StoreListenerConfiguration_$r$StoreListenerConfiguration$r$pollingInterval (Strand strand){return new DecimalValue("1");}
