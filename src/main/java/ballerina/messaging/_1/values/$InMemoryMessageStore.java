@@ -165,13 +165,13 @@ public class $InMemoryMessageStore extends AbstractObjectValue implements BObjec
         try {
             // query pipeline over the stored messages, filtered by the search map
             HandleValue pipeline = helpers.createPipeline(___strand, (ArrayValue) this.get(StringUtils.fromString("messages")), $td$InMemoryMessage.v, new TypedescValueImpl(t1.get()), false);
-            Function inputLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore::$streamLambda$_0$lambda0$;
+            Function inputLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$values.$InMemoryMessageStore::$streamLambda$_0$lambda0$;
             helpers.addStreamFunction(___strand, pipeline, helpers.createInputFunction(___strand, new FPValue(inputLambda, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t2.get(), 32L, "$streamLambda$_0"), null, false)));
-            Function filterLambda = (Function<Object[], Object>) input -> ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore.$streamLambda$_1$lambda1$(searchMap, input);
+            Function filterLambda = (Function<Object[], Object>) input -> ballerina.messaging._1.lambdas.$values.$InMemoryMessageStore.$streamLambda$_1$lambda1$(searchMap, input);
             helpers.addStreamFunction(___strand, pipeline, helpers.createFilterFunction(___strand, new FPValue(filterLambda, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t3.get(), 32L, "$streamLambda$_1"), null, false)));
-            Function limitLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore::$streamLambda$_2$lambda2$;
+            Function limitLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$values.$InMemoryMessageStore::$streamLambda$_2$lambda2$;
             helpers.addStreamFunction(___strand, pipeline, helpers.createLimitFunction(___strand, new FPValue(limitLambda, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t4.get(), 32L, "$streamLambda$_2"), null, false)));
-            Function selectLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$1values.$InMemoryMessageStore::$streamLambda$_3$lambda3$;
+            Function selectLambda = (Function<Object[], Object>) ballerina.messaging._1.lambdas.$values.$InMemoryMessageStore::$streamLambda$_3$lambda3$;
             helpers.addStreamFunction(___strand, pipeline, helpers.createSelectFunction(___strand, new FPValue(selectLambda, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t2.get(), 32L, "$streamLambda$_3"), null, false)));
             HandleValue stream = helpers.getStreamFromPipeline(___strand, pipeline);
             Object val = helpers.toArray(___strand, stream, new ArrayValueImpl(ballerina.messaging._1.constants.array_types.t1.t, new BListInitialValueEntry[0], $td$InMemoryMessage.v), false);

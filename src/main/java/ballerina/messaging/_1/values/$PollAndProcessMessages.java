@@ -54,8 +54,8 @@ public class $PollAndProcessMessages extends AbstractObjectValue implements BObj
         // var {deadLetterStore, ...rest} = config; self.deadLetterStore = deadLetterStore;
         // self.config = rest.cloneReadOnly();
         MapValue rest = msg_listener.$restBinding(___strand, config, $td$$anonType$_0.v,
-                ballerina.messaging._1.lambdas.$3values.$PollAndProcessMessages::$anonRestParamFilterFunc$_6$lambda0$,
-                ballerina.messaging._1.lambdas.$3values.$PollAndProcessMessages::$anonGetValFunc$_7$lambda1$);
+                ballerina.messaging._1.lambdas.$values.$PollAndProcessMessages::$anonRestParamFilterFunc$_6$lambda0$,
+                ballerina.messaging._1.lambdas.$values.$PollAndProcessMessages::$anonGetValFunc$_7$lambda1$);
         this.setOnInitialization(StringUtils.fromString("deadLetterStore"), config.get(s26.s));
         this.setOnInitialization(StringUtils.fromString("config"), value.cloneReadOnly(___strand, rest));
         return null;

@@ -48,8 +48,8 @@ public class $StoreListener extends AbstractObjectValue implements BObject {
         this.setOnInitialization(StringUtils.fromString("messageStore"), messageStore);
         // var {deadLetterStore, ...rest} = config; self.config = {...rest.cloneReadOnly(), deadLetterStore};
         MapValue rest = msg_listener.$restBinding(___strand, config, $td$$anonType$_2.v,
-                ballerina.messaging._1.lambdas.$2values.$StoreListener::$anonRestParamFilterFunc$_4$lambda0$,
-                ballerina.messaging._1.lambdas.$2values.$StoreListener::$anonGetValFunc$_5$lambda1$);
+                ballerina.messaging._1.lambdas.$values.$StoreListener::$anonRestParamFilterFunc$_4$lambda0$,
+                ballerina.messaging._1.lambdas.$values.$StoreListener::$anonGetValFunc$_5$lambda1$);
         boolean hasDeadLetterStore = config.containsKey(s26.s);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[hasDeadLetterStore ? 2 : 1];
         entries[0] = new MappingInitialValueEntry.SpreadFieldEntry((MapValue) value.cloneReadOnly(___strand, rest));

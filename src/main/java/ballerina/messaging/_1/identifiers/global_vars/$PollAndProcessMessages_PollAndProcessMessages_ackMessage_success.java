@@ -1,6 +1,6 @@
 package ballerina.messaging._1.identifiers.global_vars;
 
-import ballerina.messaging._1.lambdas.$5msg_listener;
+import ballerina.messaging._1.lambdas.$msg_listener;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $PollAndProcessMessages_PollAndProcessMessages_ackMessage_success{
 
-public static FPValue v=new FPValue($5msg_listener::$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success$lambda0$,ballerina.messaging._1.constants.function_types.$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success.v,null,true);
+public static FPValue v=new FPValue($msg_listener::$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success$lambda0$,ballerina.messaging._1.constants.function_types.$PollAndProcessMessages_PollAndProcessMessages_ackMessage_success.v,null,true);
 private $PollAndProcessMessages_PollAndProcessMessages_ackMessage_success(){}
 }

@@ -1,6 +1,6 @@
 package ballerina.messaging._1.identifiers.global_vars;
 
-import ballerina.messaging._1.lambdas.$7msg_store;
+import ballerina.messaging._1.lambdas.$msg_store;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -8,6 +8,6 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $Store_Store_acknowledge_success{
 
-public static FPValue v=new FPValue($7msg_store::$Store_Store_acknowledge_success$lambda0$,ballerina.messaging._1.constants.function_types.$Store_Store_acknowledge_success.v,null,true);
+public static FPValue v=new FPValue($msg_store::$Store_Store_acknowledge_success$lambda0$,ballerina.messaging._1.constants.function_types.$Store_Store_acknowledge_success.v,null,true);
 private $Store_Store_acknowledge_success(){}
 }

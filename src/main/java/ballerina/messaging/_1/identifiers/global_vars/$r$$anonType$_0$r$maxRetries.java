@@ -1,7 +1,7 @@
 package ballerina.messaging._1.identifiers.global_vars;
 
 import ballerina.messaging._1.constants.modules.m1;
-import ballerina.messaging._1.lambdas.$4messaging;
+import ballerina.messaging._1.lambdas.$messaging;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,6 +12,6 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $r$$anonType$_0$r$maxRetries{
 
-public static FPValue v=new FPValue($4messaging::$r$$anonType$_0$r$maxRetries$lambda3$,(new BFunctionType(m1.m1,(new Parameter[]{}),null,PredefinedTypes.TYPE_INT,32L,"$r$$anonType$_0$r$maxRetries")),null,true);
+public static FPValue v=new FPValue($messaging::$r$$anonType$_0$r$maxRetries$lambda3$,(new BFunctionType(m1.m1,(new Parameter[]{}),null,PredefinedTypes.TYPE_INT,32L,"$r$$anonType$_0$r$maxRetries")),null,true);
 private $r$$anonType$_0$r$maxRetries(){}
 }

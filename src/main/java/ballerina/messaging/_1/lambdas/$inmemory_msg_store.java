@@ -5,9 +5,9 @@ import ballerina.messaging._1.inmemory_msg_store;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-public class $6inmemory_msg_store {
+public class $inmemory_msg_store {
 
-    private $6inmemory_msg_store() {
+    private $inmemory_msg_store() {
     }
 
     public static Object $InMemoryMessageStore_InMemoryMessageStore_acknowledge_success$lambda0$(Object[] args) {

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-public class $5msg_listener {
+public class $msg_listener {
 
-    private $5msg_listener() {
+    private $msg_listener() {
     }
 
     public static Object $PollAndProcessMessages_PollAndProcessMessages_ackMessage_success$lambda0$(Object[] args) {

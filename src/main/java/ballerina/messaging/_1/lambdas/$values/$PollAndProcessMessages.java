@@ -1,4 +1,4 @@
-package ballerina.messaging._1.lambdas.$3values;
+package ballerina.messaging._1.lambdas.$values;
 
 import ballerina.messaging._1.msg_listener;
 

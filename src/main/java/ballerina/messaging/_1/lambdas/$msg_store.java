@@ -5,9 +5,9 @@ import ballerina.messaging._1.msg_store;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-public class $7msg_store {
+public class $msg_store {
 
-    private $7msg_store() {
+    private $msg_store() {
     }
 
     public static Object $Store_Store_acknowledge_success$lambda0$(Object[] args) {

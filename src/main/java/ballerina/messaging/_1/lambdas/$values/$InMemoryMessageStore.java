@@ -1,4 +1,4 @@
-package ballerina.messaging._1.lambdas.$1values;
+package ballerina.messaging._1.lambdas.$values;
 
 import ballerina.messaging._1.inmemory_msg_store;
 

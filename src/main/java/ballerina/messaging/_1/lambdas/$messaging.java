@@ -4,9 +4,9 @@ import ballerina.messaging._1.functions.messaging;
 
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-public class $4messaging {
+public class $messaging {
 
-    private $4messaging() {
+    private $messaging() {
     }
 
     public static Object $r$$anonType$_0$r$ackWithFailureAfterMaxRetries$lambda0$(Object[] args) {
