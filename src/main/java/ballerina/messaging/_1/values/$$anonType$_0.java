@@ -35,8 +35,8 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public V get(Object key) {
-        Object keyName = ((BString) key).getValue();
-        return (V) this.get((String) keyName, key);
+        String keyName = ((BString) key).getValue();
+        return (V) this.get(keyName, key);
     }
 
     public Object get(String keyName, Object key) {
@@ -100,8 +100,8 @@ public final class $$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     protected V putValue(K key, V value) {
-        Object keyName = ((BString) key).getValue();
-        return (V) this.putValue((String) keyName, key, value);
+        String keyName = ((BString) key).getValue();
+        return (V) this.putValue(keyName, key, value);
     }
 
     protected Object putValue(String keyName, Object key, Object value) {

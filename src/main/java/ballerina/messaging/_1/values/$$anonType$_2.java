@@ -93,7 +93,7 @@ public final class $$anonType$_2<K, V> extends MapValueImpl<K, V> implements Map
 
     @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
-        return (V) putValue(((BString) key).getValue(), (Object) key, (Object) value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {

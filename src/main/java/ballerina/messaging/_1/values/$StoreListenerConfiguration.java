@@ -15,8 +15,8 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
 
     @Override
     public V get(Object key) {
-        Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return (V) this.get((String) fieldName, key);
+        String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return (V) this.get(fieldName, key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -77,8 +77,8 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
 
     @Override
     protected V putValue(K key, V value) {
-        Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return (V) this.putValue((String) fieldName, key, value);
+        String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return (V) this.putValue(fieldName, key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {
@@ -128,8 +128,8 @@ public final class $StoreListenerConfiguration<K, V> extends MapValueImpl<K, V> 
 
     @Override
     public boolean containsKey(Object key) {
-        Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return this.containsKey((String) fieldName, key);
+        String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return this.containsKey(fieldName, key);
     }
 
     public boolean containsKey(String fieldName, Object key) {

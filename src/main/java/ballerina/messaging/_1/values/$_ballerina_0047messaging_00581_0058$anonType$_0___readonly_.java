@@ -16,8 +16,8 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
 
     @Override
     public V get(java.lang.Object key) {
-        java.lang.Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return (V) this.get((java.lang.String) fieldName, key);
+        java.lang.String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return (V) this.get(fieldName, key);
     }
 
     public java.lang.Object get(java.lang.String fieldName, java.lang.Object key) {
@@ -78,8 +78,8 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
 
     @Override
     protected V putValue(K key, V value) {
-        java.lang.Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return (V) this.putValue((java.lang.String) fieldName, key, value);
+        java.lang.String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return (V) this.putValue(fieldName, key, value);
     }
 
     protected java.lang.Object putValue(java.lang.String fieldName, java.lang.Object key, java.lang.Object value) {
@@ -129,8 +129,8 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
 
     @Override
     public boolean containsKey(java.lang.Object key) {
-        java.lang.Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return this.containsKey((java.lang.String) fieldName, key);
+        java.lang.String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        return this.containsKey(fieldName, key);
     }
 
     public boolean containsKey(java.lang.String fieldName, java.lang.Object key) {
@@ -181,9 +181,9 @@ public final class $_ballerina_0047messaging_00581_0058$anonType$_0___readonly_<
 
     @Override
     public V remove(java.lang.Object key) {
-        java.lang.Object fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String fieldName = ((io.ballerina.runtime.api.values.BString) key).getValue();
         super.validateFreezeStatus();
-        return (V) this.remove((java.lang.String) fieldName, key);
+        return (V) this.remove(fieldName, key);
     }
 
     protected java.lang.Object remove(java.lang.String fieldName, java.lang.Object key) {
